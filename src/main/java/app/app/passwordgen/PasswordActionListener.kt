@@ -27,19 +27,19 @@ class PasswordActionListener(@JvmField val activity: GeneratePassword, @JvmField
             else -> {
                 // At least one box must be checked: availableChars.random() throws
                 // NoSuchElementException on an empty list.
-                if (!(activity.cbUpperCase.isChecked || activity.cbLowerCase.isChecked || activity.cbSymbol.isChecked || activity.cbNumber.isChecked)) {
+                if (!(activity.capitalsCheckBox.isChecked || activity.smallLettersCheckBox.isChecked || activity.symbolsCheckBox.isChecked || activity.numbersCheckBox.isChecked)) {
                     Toast.makeText(activity.baseContext, "Select at least one", Toast.LENGTH_SHORT).show()
                     return
                 }
                 // Cleared first because the loop appends to this field.
                 activity.password = ""
-                activity.passwordLength = activity.seekBar.progress
+                activity.passwordLength = activity.lengthSeekBar.progress
                 // 0 = upper case, 1 = lower case, 2 = digits, 3 = symbols
                 val availableChars = arrayListOf<Int>()
-                if (activity.cbUpperCase.isChecked) availableChars.add(0)
-                if (activity.cbLowerCase.isChecked) availableChars.add(1)
-                if (activity.cbNumber.isChecked) availableChars.add(2)
-                if (activity.cbSymbol.isChecked) availableChars.add(3)
+                if (activity.capitalsCheckBox.isChecked) availableChars.add(0)
+                if (activity.smallLettersCheckBox.isChecked) availableChars.add(1)
+                if (activity.numbersCheckBox.isChecked) availableChars.add(2)
+                if (activity.symbolsCheckBox.isChecked) availableChars.add(3)
                 val random = SecureRandom().asKotlinRandom()
                 // A seek bar at 0 gives the empty range 1..0, so the password is empty.
                 for (i in 1..activity.passwordLength) {
@@ -56,7 +56,7 @@ class PasswordActionListener(@JvmField val activity: GeneratePassword, @JvmField
                         }
                     }
                 }
-                activity.tvPassword.text = activity.password
+                activity.generatedPasswordTextView.text = activity.password
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.passwordgen.WifiListAdapter;
 
-import permissions.PermissionRequester;
+import core.PermissionHelper;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -22,12 +22,12 @@ import base.BaseActivity;
 
 import java.util.List;
 
-import banner.BannerRequest;
-import banner.BannerSize;
-import banner.BannerView;
-import banner.RequestBuilder;
+import ads.BannerRequest;
+import ads.BannerSize;
+import ads.BannerView;
+import ads.RequestBuilder;
 
-import helpers.ContextUtils;
+import content.ContextHelper;
 
 public class HackPasswordActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -39,7 +39,7 @@ public class HackPasswordActivity extends BaseActivity {
     public final void showWifiNetworks() {
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService("wifi");
         // next check if location permission is approved or not.
-        if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return;
         }
 
@@ -60,7 +60,7 @@ public class HackPasswordActivity extends BaseActivity {
         // Integer.MIN_VALUE is the window flag that lets the window draw the system bar
         // background. setStatusBarColor has no effect without it.
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(ContextUtils.getColor(this, R.color.white));
+        window.setStatusBarColor(ContextHelper.getColor(this, R.color.white));
         setContentView(R.layout.activity_wifi_device);
         ImageView backImageView = findViewById(R.id.back_id);
         backImageView.setOnClickListener(new l_2(5, this));
@@ -90,7 +90,7 @@ public class HackPasswordActivity extends BaseActivity {
 			Bundle bundle = new Bundle();
 			// Asks for a collapsible banner anchored to the bottom.
 			bundle.putString("collapsible", "bottom");
-			RequestBuilder adRequestBuilder = (RequestBuilder) new RequestBuilder(3).addExtras(bundle);
+			RequestBuilder adRequestBuilder = (RequestBuilder) new RequestBuilder(3).withExtras(bundle);
 			BannerRequest adRequest = new BannerRequest(adRequestBuilder);
 
             // Clears any placeholder views so only the banner remains.
@@ -98,12 +98,12 @@ public class HackPasswordActivity extends BaseActivity {
             LinearLayout linearLayout = this.bannerLayout;
             linearLayout.addView(this.adView);
             BannerView adView = this.adView;
-            adView.load(adRequest);
+            adView.loadAd(adRequest);
         }
         // Check if location permission has not yet been provided to the app.
-        if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             // If location permission is not provided, request it
-            PermissionRequester.request(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 123);
+            PermissionHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 123);
         } else {
             showWifiNetworks();
         }

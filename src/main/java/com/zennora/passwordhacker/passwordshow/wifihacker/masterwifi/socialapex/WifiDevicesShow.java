@@ -24,7 +24,7 @@ import ads.RequestBuilder;
 
 import app.passwordgen.WifiListAdapter;
 
-import appcompat.CompatActivity;
+import base.BaseActivity;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * Lists nearby Wi-Fi scan results, with a banner only when ads are initialized. The list appears
  * only once fine location is granted.
  */
-public class WifiDevicesShow extends CompatActivity {
+public class WifiDevicesShow extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public BannerView adView;
     public RecyclerView recyclerView;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.passwordgen.WifiScannerHolder;
 
-import appcompat.CompatActivity;
+import base.BaseActivity;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 
@@ -16,7 +16,7 @@ import scanner.ScannerSession;
  * Scans QR codes through QrScanner. The preview starts on every resume and resources are released
  * on every pause.
  */
-public class WifiQrScanner extends CompatActivity {
+public class WifiQrScanner extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public QrScanner codeScanner;

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ActivityResultCallback {
+    void onResult(Object result);
+}
