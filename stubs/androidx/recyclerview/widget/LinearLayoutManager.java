@@ -1,10 +1,9 @@
 package androidx.recyclerview.widget;
 
-/** Stand-in for AndroidX's LinearLayoutManager, built as new LinearLayoutManager(1), 1 being vertical. */
-public class LinearLayoutManager {
-    public final int orientation;
+import android.content.Context;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
+/** Stand-in for AndroidX's LinearLayoutManager: built from a context, vertical like the ListView it is set on. */
+public class LinearLayoutManager {
+    public LinearLayoutManager(Context context) {
     }
 }

@@ -100,7 +100,7 @@ public final class AppsSizeShow extends BaseActivity {
             recyclerView.setAdapter(adapter);
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                 return;
             } else {
                 NullChecks.throwUninitialized("recyclerView");

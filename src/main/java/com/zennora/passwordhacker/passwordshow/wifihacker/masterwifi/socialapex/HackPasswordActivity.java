@@ -50,7 +50,7 @@ public class HackPasswordActivity extends BaseActivity {
         String ssid = wifiManager.getConnectionInfo().getSSID().replace("\"","");
         WifiListAdapter adapter = new WifiListAdapter(scanResults, ssid, 0);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override

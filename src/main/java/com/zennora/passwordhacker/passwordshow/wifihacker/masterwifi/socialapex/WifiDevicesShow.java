@@ -153,7 +153,7 @@ public class WifiDevicesShow extends BaseActivity {
 
         WifiListAdapter wifiListAdapter = new WifiListAdapter(scanResults,connectedNetworkSSID, 1);
         recyclerView.setAdapter(wifiListAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
