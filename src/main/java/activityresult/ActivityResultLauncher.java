@@ -6,9 +6,9 @@ package activityresult;
 public final class ActivityResultLauncher {
     public final ActivityResultRegistry registry;
     public final String key;
-    public final com.bumptech.glide.d_2 contract;
+    public final ActivityResultContract contract;
 
-    public ActivityResultLauncher(ActivityResultRegistry registry, String key, com.bumptech.glide.d_2 contract) {
+    public ActivityResultLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

@@ -33,7 +33,7 @@ public abstract class ActivityResultRegistry {
     @NonNull
     public final Bundle savedState = new Bundle();
 
-    public abstract void dispatchResult(int requestCode, @NonNull com.bumptech.glide.d_2 contract, @Nullable Object input);
+    public abstract void dispatchResult(int requestCode, @NonNull ActivityResultContract contract, @Nullable Object input);
 
     public final boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         String key = (String) this.rcToKey.get(requestCode);
@@ -44,7 +44,7 @@ public abstract class ActivityResultRegistry {
             // A result is delivered directly only when a callback exists and the key is marked
             // launched. The launch mark is cleared after delivery.
             if (entry != null && entry.callback != null && this.launchedKeys.contains(key)) {
-                entry.callback.onResult(entry.contract.T(resultCode, data));
+                entry.callback.onResult(entry.contract.parseResult(resultCode, data));
                 this.launchedKeys.remove(key);
                 return true;
             } else {
@@ -57,7 +57,7 @@ public abstract class ActivityResultRegistry {
         }
     }
 
-    public final ActivityResultLauncher register(String key, com.bumptech.glide.d_2 contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher register(String key, ActivityResultContract contract, ActivityResultCallback callback) {
         if (keyToRc.get(key) == null) {
             // Pick a random request code of at least 65536 that is not in use yet
             int offset = DefaultRandom.generator.nextInt(2147418112);
@@ -83,13 +83,13 @@ public abstract class ActivityResultRegistry {
             callback.onResult(o);
         }
 
-        // Parked raw results go through contract.T and are removed, so each one is delivered only
-        // once.
+        // Parked raw results go through contract.parseResult and are removed, so each one is
+        // delivered only once.
         Bundle savedState = this.savedState;
         PendingActivityResult pendingActivityResult = savedState.getParcelable(key);
         if (pendingActivityResult != null) {
             savedState.remove(key);
-            callback.onResult(contract.T(pendingActivityResult.resultCode, pendingActivityResult.data));
+            callback.onResult(contract.parseResult(pendingActivityResult.resultCode, pendingActivityResult.data));
         }
 
         return new ActivityResultLauncher(this,key,contract);

@@ -9,8 +9,6 @@ import android.content.IntentSender;
 import android.os.Binder;
 import android.os.Parcel;
 
-import com.bumptech.glide.d_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,13 +23,13 @@ public class ActivityResultRegistryTest {
     private final List<Object> results = new ArrayList<>();
     private final ActivityResultRegistry registry = new ActivityResultRegistry() {
         @Override
-        public void dispatchResult(int requestCode, d_2 contract, Object input) {
+        public void dispatchResult(int requestCode, ActivityResultContract contract, Object input) {
             launched.add(requestCode + " " + input);
         }
     };
-    private final d_2 contract = new d_2() {
+    private final ActivityResultContract contract = new ActivityResultContract() {
         @Override
-        public Object T(int resultCode, Intent data) {
+        public Object parseResult(int resultCode, Intent data) {
             return resultCode + " " + (data == null ? null : data.getAction());
         }
     };
