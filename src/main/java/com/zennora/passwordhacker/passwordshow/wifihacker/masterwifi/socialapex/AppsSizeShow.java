@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.passwordgen.ApkShareAdapter;
 import app.passwordgen.AppsSizeModel;
-
-import com.google.android.material.datepicker.l_2;
+import app.passwordgen.BackClickListener;
 
 import collections.ArrayWrapper;
 import collections.Empties;
@@ -47,7 +46,7 @@ public final class AppsSizeShow extends BaseActivity {
         // Back button click listener
         View imgBackView = findViewById(R.id.imgBack1);
         NullChecks.checkValue(imgBackView, "findViewById(...)");
-        ((ImageView) imgBackView).setOnClickListener(new l_2(4, this));
+        ((ImageView) imgBackView).setOnClickListener(new BackClickListener(4, this));
 
         // Render apps list
         PackageManager packageManager = getPackageManager();

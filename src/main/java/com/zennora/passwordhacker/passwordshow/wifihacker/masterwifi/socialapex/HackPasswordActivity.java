@@ -12,11 +12,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.passwordgen.BackClickListener;
 import app.passwordgen.WifiListAdapter;
 
 import core.PermissionHelper;
-
-import com.google.android.material.datepicker.l_2;
 
 import base.BaseActivity;
 
@@ -63,7 +62,7 @@ public class HackPasswordActivity extends BaseActivity {
         window.setStatusBarColor(ContextHelper.getColor(this, R.color.white));
         setContentView(R.layout.activity_wifi_device);
         ImageView backImageView = findViewById(R.id.back_id);
-        backImageView.setOnClickListener(new l_2(5, this));
+        backImageView.setOnClickListener(new BackClickListener(5, this));
         this.recyclerView = findViewById(R.id.recyclerView);
         this.bannerLayout = findViewById(R.id.banner_net);
         // The banner is built only when the SDK was started in ApplicationClass.onCreate.

@@ -22,11 +22,10 @@ import ads.BannerSize;
 import ads.BannerView;
 import ads.RequestBuilder;
 
+import app.passwordgen.BackClickListener;
 import app.passwordgen.WifiListAdapter;
 
 import base.BaseActivity;
-
-import com.google.android.material.datepicker.l_2;
 
 import content.ContextHelper;
 
@@ -54,7 +53,7 @@ public class WifiDevicesShow extends BaseActivity {
         setContentView(R.layout.activity_wifi_device);
 
         ImageView imageView = findViewById(R.id.back_id);
-        imageView.setOnClickListener(new l_2(7,this));
+        imageView.setOnClickListener(new BackClickListener(7,this));
 
         recyclerView = findViewById(R.id.recyclerView);
         bannerContainer = findViewById(R.id.banner_net);

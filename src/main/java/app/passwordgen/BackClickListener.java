@@ -1,17 +1,17 @@
-package com.google.android.material.datepicker;
+package app.passwordgen;
 
 import android.view.View;
 
 import base.BaseActivity;
 
 /**
- * The app's click handler: the case says which use it serves.
+ * The back buttons' click handler: the case says which screen it serves.
  */
-public final class l_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public l_2(int type, Object target) {
+    public BackClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
