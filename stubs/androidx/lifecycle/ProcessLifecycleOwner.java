@@ -6,36 +6,42 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Stand-in for AndroidX's ProcessLifecycleOwner (served only as an AAR): an observer registered
- * through r.o.a gets onStart when the application's first activity starts and onStop when its last
+ * Stand-in for AndroidX's ProcessLifecycleOwner (served only as an AAR): an observer added to its
+ * lifecycle gets ON_START when the application's first activity starts and ON_STOP when its last
  * one stops.
  */
 public final class ProcessLifecycleOwner implements LifecycleOwner {
-    public static final ProcessLifecycleOwner r = new ProcessLifecycleOwner();
-    public final Observers o = new Observers();
+    private static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
+    private final Lifecycle registry = new ProcessLifecycle();
 
-    // No Lifecycle object is kept: observers are called directly
-    @Override
-    public Lifecycle getLifecycle() {
-        return null;
+    public static LifecycleOwner get() {
+        return newInstance;
     }
 
-    public final class Observers {
-        public void a(e_2 observer) {
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    private final class ProcessLifecycle extends Lifecycle {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            // The served lifecycle-common turns the observer's callbacks into events
+            LifecycleEventObserver events = Lifecycling.lifecycleEventObserver(observer);
             ActivityThread.currentApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 private int started;
 
                 @Override
                 public void onActivityStarted(Activity activity) {
                     if (started++ == 0) {
-                        observer.onStart(r);
+                        events.onStateChanged(newInstance, Event.ON_START);
                     }
                 }
 
                 @Override
                 public void onActivityStopped(Activity activity) {
                     if (--started == 0) {
-                        observer.onStop(r);
+                        events.onStateChanged(newInstance, Event.ON_STOP);
                     }
                 }
 
@@ -59,6 +65,17 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
                 public void onActivityDestroyed(Activity activity) {
                 }
             });
+        }
+
+        // The app neither removes its observer nor reads the state
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public State getCurrentState() {
+            throw new UnsupportedOperationException();
         }
     }
 }

@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.e_2;
 
 import app.passwordgen.AdInitListener;
 import app.passwordgen.AppOpenAdManager;
@@ -23,7 +23,7 @@ import java.util.Date;
 
 import callback.CompletionCallback;
 
-public class ApplicationClass extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public class ApplicationClass extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
     /**
@@ -53,19 +53,19 @@ public class ApplicationClass extends Application implements Application.Activit
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public void a(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public void b(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onResume(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public void e(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onPause(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onDestroy(LifecycleOwner owner) {
     }
 
@@ -81,12 +81,12 @@ public class ApplicationClass extends Application implements Application.Activit
         registerActivityLifecycleCallbacks(this);
         // Registers for process-wide foreground and background events, so onStart fires once each
         // time the app returns to the foreground.
-        ProcessLifecycleOwner.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager(this);
     }
 
     // Shows the app open ad when the app comes to the foreground
-    @Override // androidx.lifecycle.e_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onStart(LifecycleOwner owner) {
         if (adsPaused || (this.currentActivity instanceof SplashActivity)) {
             return;
@@ -112,7 +112,7 @@ public class ApplicationClass extends Application implements Application.Activit
         }
     }
 
-    @Override // androidx.lifecycle.e_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onStop(LifecycleOwner owner) {
     }
 
