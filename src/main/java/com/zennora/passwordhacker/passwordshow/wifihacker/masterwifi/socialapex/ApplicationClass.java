@@ -75,7 +75,7 @@ public class ApplicationClass extends Application implements Application.Activit
         // The ads SDK starts only when the policy allows it. When it does not, adsInitialized
         // stays false and no open ad is ever loaded or shown.
         if (((AdsPolicy) ((PolicyProvider) AppComponents.of(this).adsPolicyProvider).get()).allowsAds()) {
-            MobileAds.a(this, new AdInitListener(0));
+            MobileAds.initialize(this, new AdInitListener(0));
             adsInitialized = true;
         }
         registerActivityLifecycleCallbacks(this);
