@@ -36,11 +36,11 @@ public abstract class ActivityResultRegistry {
     public abstract void dispatchResult(int requestCode, @NonNull ActivityResultContract contract, @Nullable Object input);
 
     public final boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        String key = (String) this.rcToKey.get(requestCode);
+        String key = this.rcToKey.get(requestCode);
         if (key == null) {
             return false;
         } else {
-            ResultEntry entry = (ResultEntry) this.keyToEntry.get(key);
+            ResultEntry entry = this.keyToEntry.get(key);
             // A result is delivered directly only when a callback exists and the key is marked
             // launched. The launch mark is cleared after delivery.
             if (entry != null && entry.callback != null && this.launchedKeys.contains(key)) {
@@ -85,7 +85,6 @@ public abstract class ActivityResultRegistry {
 
         // Parked raw results go through contract.parseResult and are removed, so each one is
         // delivered only once.
-        Bundle savedState = this.savedState;
         PendingActivityResult pendingActivityResult = savedState.getParcelable(key);
         if (pendingActivityResult != null) {
             savedState.remove(key);

@@ -1,5 +1,5 @@
 package support;
 
 public interface PolicyProvider {
-    Object get();
+    AdsPolicy get();
 }

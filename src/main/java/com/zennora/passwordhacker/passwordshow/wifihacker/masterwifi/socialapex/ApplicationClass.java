@@ -1,8 +1,6 @@
 package com.zennora.passwordhacker.passwordshow.wifihacker.masterwifi.socialapex;
 
-import support.AdsPolicy;
 import support.AppComponents;
-import support.PolicyProvider;
 
 import android.app.Activity;
 import android.app.Application;
@@ -74,7 +72,7 @@ public class ApplicationClass extends Application implements Application.Activit
         super.onCreate();
         // The ads SDK starts only when the policy allows it. When it does not, adsInitialized
         // stays false and no open ad is ever loaded or shown.
-        if (((AdsPolicy) ((PolicyProvider) AppComponents.of(this).adsPolicyProvider).get()).allowsAds()) {
+        if (AppComponents.of(this).adsPolicyProvider.get().allowsAds()) {
             MobileAds.initialize(this, new AdInitListener(0));
             adsInitialized = true;
         }

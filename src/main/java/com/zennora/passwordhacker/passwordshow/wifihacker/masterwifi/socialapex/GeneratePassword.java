@@ -37,7 +37,7 @@ public final class GeneratePassword extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_generate_password);
+        setContentView(R.layout.activity_generate_password);
 
         // The layout id says switch, but the view is cast to CheckBox. A view of another type
         // throws ClassCastException here.

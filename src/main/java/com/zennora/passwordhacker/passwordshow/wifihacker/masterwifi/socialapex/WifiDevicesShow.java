@@ -88,7 +88,7 @@ public class WifiDevicesShow extends BaseActivity {
 
             Bundle bundle = new Bundle();
             bundle.putString("collapsible", "bottom"); // Collapsible banner
-            RequestBuilder builder = (RequestBuilder) new RequestBuilder(3).withExtras(bundle);
+            RequestBuilder builder = new RequestBuilder(3).withExtras(bundle);
 
             BannerRequest adRequest = new BannerRequest(builder);
             // Clearing first keeps only this one banner in the container.

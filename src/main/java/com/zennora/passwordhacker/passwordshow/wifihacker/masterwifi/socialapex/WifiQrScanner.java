@@ -58,7 +58,7 @@ public class WifiQrScanner extends BaseActivity {
         // Only an initialized scanner has a preview to stop or resources to release.
         if (scanner.initialized) {
             // Stop the preview before releasing the scanner's resources
-            if (scanner.previewActive && scanner.initialized && scanner.previewActive) {
+            if (scanner.previewActive) {
                 scanner.surfaceHolder.removeCallback(scanner.surfaceCallback);
                 scanner.setPreviewActive(false);
             }
