@@ -51,47 +51,45 @@ public final class AppsSizeShow extends BaseActivity {
         // Render apps list
         PackageManager packageManager = getPackageManager();
         // Flag 128 asks for each app's metadata to be included.
-        List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
+        List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
         NullChecks.checkValue(installedApplications, "getInstalledApplications(...)");
-        ArrayList arrayList = new ArrayList();
+        ArrayList apps = new ArrayList();
         for (ApplicationInfo applicationInfo : installedApplications) {
             // Flag bit 1 marks a system app, so only user-installed apps are listed.
-            if ((applicationInfo.flags & 1) == 0) {
-                String obj = applicationInfo.loadLabel(packageManager).toString();
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                String label = applicationInfo.loadLabel(packageManager).toString();
                 Drawable loadIcon = applicationInfo.loadIcon(packageManager);
-                String str = applicationInfo.packageName;
-                NullChecks.checkValue(str, "packageName");
+                String packageName = applicationInfo.packageName;
+                NullChecks.checkValue(packageName, "packageName");
                 // The size is the length of the base APK file at sourceDir. Split APKs and data
                 // are not counted.
-                String sourceDir = getPackageManager().getPackageInfo(str, DEFAULT_VALUE).applicationInfo.sourceDir;
+                String sourceDir = getPackageManager().getPackageInfo(packageName, 0).applicationInfo.sourceDir;
                 long length = new File(sourceDir).length();
-                String it2 = applicationInfo.packageName;
-                NullChecks.checkValue(it2, "packageName");
                 // Flag 4096 is needed for requestedPermissions to be filled in. Without it the
                 // array is null.
-                String[] strArr = getPackageManager().getPackageInfo(it2, 4096).requestedPermissions;
+                String[] permissions = getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
                 // An app with no requested permissions, whether the array is null or empty, keeps
                 // the shared empty list.
                 List list = Empties.LIST;
-                if (strArr != null) {
-                    int length2 = strArr.length;
-                    if (length2 != 0) {
+                if (permissions != null) {
+                    int permissionCount = permissions.length;
+                    if (permissionCount != 0) {
                         // One permission becomes an immutable singleton list. Two or more are
                         // copied into a new ArrayList.
-                        if (length2 != 1) {
-                            ArrayWrapper permissionsList = new ArrayWrapper(strArr);
+                        if (permissionCount != 1) {
+                            ArrayWrapper permissionsList = new ArrayWrapper(permissions);
                             list = new ArrayList(permissionsList);
                         } else {
-                            list = Collections.singletonList(strArr[DEFAULT_VALUE]);
+                            list = Collections.singletonList(permissions[0]);
                             NullChecks.checkValue(list, "singletonList(element)");
                         }
                     }
                 }
                 NullChecks.checkNotNull(loadIcon);
-                arrayList.add(new AppsSizeModel(obj, loadIcon, str, length, list));
+                apps.add(new AppsSizeModel(label, loadIcon, packageName, length, list));
             }
         }
-        ApkShareAdapter adapter = new ApkShareAdapter(arrayList);
+        ApkShareAdapter adapter = new ApkShareAdapter(apps);
         RecyclerView recyclerView = this.recyclerView;
         // recyclerView was assigned above, so the throwUninitialized branches are reached only if
         // that field is cleared.
