@@ -1,11 +1,14 @@
 package com.zennora.passwordhacker.passwordshow.wifihacker.masterwifi.socialapex;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -36,9 +39,9 @@ public class HackPasswordActivity extends BaseActivity {
 
     // Lists the nearby Wi-Fi networks once location permission is granted
     public final void showWifiNetworks() {
-        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // next check if location permission is approved or not.
-        if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -56,9 +59,9 @@ public class HackPasswordActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        // Integer.MIN_VALUE is the window flag that lets the window draw the system bar
-        // background. setStatusBarColor has no effect without it.
-        window.addFlags(Integer.MIN_VALUE);
+        // This flag lets the window draw the system bar background. setStatusBarColor has no
+        // effect without it.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextHelper.getColor(this, R.color.white));
         setContentView(R.layout.activity_wifi_device);
         ImageView backImageView = findViewById(R.id.back_id);
@@ -77,7 +80,7 @@ public class HackPasswordActivity extends BaseActivity {
             float density = outMetrics.density;
             // The layout has not been measured yet in onCreate, so getWidth returns 0 and the
             // screen width is used instead.
-            float adWidthPixels = (float) this.bannerLayout.getWidth();
+            float adWidthPixels = this.bannerLayout.getWidth();
             if (adWidthPixels == 0.0f) {
                 adWidthPixels = widthPixels;
             }
@@ -89,18 +92,16 @@ public class HackPasswordActivity extends BaseActivity {
 			Bundle bundle = new Bundle();
 			// Asks for a collapsible banner anchored to the bottom.
 			bundle.putString("collapsible", "bottom");
-			RequestBuilder adRequestBuilder = (RequestBuilder) new RequestBuilder(3).withExtras(bundle);
+			RequestBuilder adRequestBuilder = new RequestBuilder(3).withExtras(bundle);
 			BannerRequest adRequest = new BannerRequest(adRequestBuilder);
 
             // Clears any placeholder views so only the banner remains.
             this.bannerLayout.removeAllViews();
-            LinearLayout linearLayout = this.bannerLayout;
-            linearLayout.addView(this.adView);
-            BannerView adView = this.adView;
-            adView.loadAd(adRequest);
+            this.bannerLayout.addView(this.adView);
+            this.adView.loadAd(adRequest);
         }
         // Check if location permission has not yet been provided to the app.
-        if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             // If location permission is not provided, request it
             PermissionHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 123);
         } else {
@@ -114,7 +115,7 @@ public class HackPasswordActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A cancelled request gives empty grantResults. It is rejected here before index 0 is
         // read.
-        if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // If location permission is granted, display the Wi-Fi networks
             showWifiNetworks();
         }
